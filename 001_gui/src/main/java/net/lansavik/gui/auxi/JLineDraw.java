@@ -167,6 +167,10 @@ public class JLineDraw {
 		return verAngleTolerance;
 	}
 	
+	public List<Line2D> getLines() {
+		return lines;
+	}
+
 	public List<Pair<Integer, Integer>> getStrokes() {
 		return strokes;
 	}

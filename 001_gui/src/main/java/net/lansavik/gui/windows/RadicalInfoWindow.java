@@ -1,11 +1,14 @@
 package net.lansavik.gui.windows;
 
 import java.awt.GridLayout;
+import java.io.File;
 import java.util.SortedSet;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
+import net.lansavik.core.main.Launcher;
+import net.lansavik.core.main.Options;
 import net.lansavik.core.winHandlers.KanjiInfoWH;
 import net.lansavik.data.kanji.Radical;
 import net.lansavik.gui.auxi.RadicalInfoPanel;
@@ -69,7 +72,8 @@ public class RadicalInfoWindow extends JFrame implements Runnable {
 	public static void main(String args[]) {
 		java.awt.EventQueue.invokeLater(new Runnable() {
 			public void run() {
-				new RadicalInfoWindow(new KanjiInfoWH(null), null).setVisible(true);
+				KanjiInfoWH kiwh = new KanjiInfoWH(Launcher.load(new Options(new File(Launcher.SETTINGS_FILE))));
+				new RadicalInfoWindow(kiwh, kiwh.getDictionary().getRadicalForms(85)).setVisible(true);
 			}
 		});
 	}
