@@ -236,10 +236,10 @@ public class MainWH {
 		fulfils.setModel(new DefaultComboBoxModel<Condition>(field.isNumeric() ? Condition.NUMERIC : Condition.TEXT));
 		Set<Object> values = new TreeSet<Object>();
 		for (KanjiTag kt : dictionary.getKanji())
-			if (field.isNumeric() && field.number(kt) != null)
-				values.add(field.number(kt));
-			else
+			if (!field.isNumeric())
 				values.addAll(field.values(kt, dictionary, language()));
+			else if (field.number(kt) != null)
+				values.add(field.number(kt));
 		Vector<String> items = new Vector<String>();
 		for (Object value : values)
 			items.add(field == KanjiField.CLASSIC_RADICAL
@@ -341,9 +341,10 @@ public class MainWH {
 			if (extended) {
 				JPanel row = new JPanel(new BorderLayout(6, 0));
 				row.add(button, BorderLayout.WEST);
-				row.add(new JLabel("<html>" + readings(kt) + "<br>" + KanjiField.MEANING.format(kt, dictionary, language())
-						+ "</html>"), BorderLayout.CENTER);
-				row.getComponent(1).setFont(getUnicodeFont());
+				JLabel text = new JLabel("<html>" + readings(kt) + "<br>" + KanjiField.MEANING.format(kt, dictionary, language())
+						+ "</html>");
+				text.setFont(getUnicodeFont());
+				row.add(text, BorderLayout.CENTER);
 				grid.add(row);
 			} else {
 				grid.add(button);

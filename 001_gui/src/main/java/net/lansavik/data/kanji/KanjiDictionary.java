@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
@@ -29,6 +30,9 @@ import javax.xml.stream.XMLStreamReader;
 public class KanjiDictionary {
 	/** The first code point of the Kangxi radicals block; radical n is at KANGXI + n - 1. */
 	public static final int KANGXI = 0x2F00;
+	/** The KANJIDIC2 elements whose text an entry keeps. */
+	private static final Set<String> FIELDS = Set.of("literal", "cp_value", "rad_value", "grade", "stroke_count",
+			"variant", "freq", "rad_name", "jlpt", "dic_ref", "q_code", "reading", "meaning", "nanori");
 	private static final Pattern STROKES_LINE = Pattern.compile("(\\S+)\t([A-I]+( [A-I]+)*)");
 
 	private List<KanjiTag> kanji = new ArrayList<KanjiTag>();
@@ -71,18 +75,17 @@ public class KanjiDictionary {
 				}
 			}
 		} catch (XMLStreamException | RuntimeException e) {
-			throw new IOException(file + ": " + e.getMessage(), e);
+			throw new IOException(e.getMessage(), e);
 		}
 		if (read.isEmpty() || read.get(0).literal == null)
-			throw new IOException(file + ": no KANJIDIC2 character entry");
+			throw new IOException("no KANJIDIC2 character entry");
 		kanji = read;
 	}
 
 	private static void readField(KanjiTag kt, String name, String type, XMLStreamReader xml) throws XMLStreamException {
 		boolean misclass = xml.getAttributeValue(null, "skip_misclass") != null;
 		String lang = xml.getAttributeValue(null, "m_lang");
-		if (!List.of("literal", "cp_value", "rad_value", "grade", "stroke_count", "variant", "freq", "rad_name",
-				"jlpt", "dic_ref", "q_code", "reading", "meaning", "nanori").contains(name))
+		if (!FIELDS.contains(name))
 			return;
 		String text = xml.getElementText().trim();
 		switch (name) {
@@ -138,7 +141,7 @@ public class KanjiDictionary {
 				read.put(m.group(1), m.group(2));
 		}
 		if (read.isEmpty())
-			throw new IOException(file + ": no strokes line");
+			throw new IOException("no strokes line");
 		strokes = read;
 	}
 
