@@ -3,14 +3,12 @@ package net.lansavik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 
 
 import org.junit.Test;
 
-import net.lansavik.gui.auxi.JDrawPanel;
 import net.lansavik.gui.windows.AboutWindow;
 
 public class ConfigTest extends ProgramTest {
@@ -53,9 +51,7 @@ public class ConfigTest extends ProgramTest {
 		Files.writeString(chosen.toPath(), "\u6C34\tF\n");
 		mwh.strokeFileChoose();
 		assertEquals(chosen.getPath(), window.getOptionStrokesPathTextField().getText());
-		JDrawPanel dp = window.getDrawPanel();
-		dp.dispatchEvent(new MouseEvent(dp, MouseEvent.MOUSE_RELEASED, 0, 0, 10, 50, 1, false, MouseEvent.BUTTON1));
-		dp.dispatchEvent(new MouseEvent(dp, MouseEvent.MOUSE_RELEASED, 0, 0, 120, 50, 1, false, MouseEvent.BUTTON3));
+		stroke(window.getDrawPanel(), 10, 50, 120, 50);
 		mwh.drawAndButtonPressed();
 		mwh.executeDrawQuery();
 		assertEquals("\u6C34", results());

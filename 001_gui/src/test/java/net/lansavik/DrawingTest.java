@@ -23,18 +23,6 @@ import net.lansavik.gui.auxi.JLineDraw;
 
 public class DrawingTest extends ProgramTest {
 
-	/** A mouse button released on the canvas, as a user's click gives it. */
-	private static void click(JDrawPanel dp, int button, int x, int y) {
-		dp.dispatchEvent(new MouseEvent(dp, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, button));
-	}
-
-	/** A stroke of lines through the points: a left click at each, a right click at the last. */
-	private static void stroke(JDrawPanel dp, int... xy) {
-		for (int i = 0; i < xy.length - 2; i += 2)
-			click(dp, MouseEvent.BUTTON1, xy[i], xy[i + 1]);
-		click(dp, MouseEvent.BUTTON3, xy[xy.length - 2], xy[xy.length - 1]);
-	}
-
 	@Test
 	public void drawnStrokesFindTheKanjiThatBeginWithThem() throws Exception {
 		start();

@@ -3,6 +3,7 @@ package net.lansavik;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +26,7 @@ import net.lansavik.core.main.Launcher;
 import net.lansavik.core.main.Messages;
 import net.lansavik.core.main.Options;
 import net.lansavik.core.winHandlers.MainWH;
+import net.lansavik.gui.auxi.JDrawPanel;
 import net.lansavik.gui.windows.MainWindow;
 
 /**
@@ -73,6 +75,18 @@ public abstract class ProgramTest {
 	public void closeWindows() {
 		for (Window w : Window.getWindows())
 			w.dispose();
+	}
+
+	/** A mouse button released on the canvas, as a user's click gives it. */
+	protected static void click(JDrawPanel dp, int button, int x, int y) {
+		dp.dispatchEvent(new MouseEvent(dp, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, button));
+	}
+
+	/** A stroke of lines through the points: a left click at each, a right click at the last. */
+	protected static void stroke(JDrawPanel dp, int... xy) {
+		for (int i = 0; i < xy.length - 2; i += 2)
+			click(dp, MouseEvent.BUTTON1, xy[i], xy[i + 1]);
+		click(dp, MouseEvent.BUTTON3, xy[xy.length - 2], xy[xy.length - 1]);
 	}
 
 	/** The buttons in the component, scroll bars' left out. */
