@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 
 import org.junit.Test;
 
@@ -107,9 +108,12 @@ public class ExportTest extends ProgramTest {
 		mwh.exportResultPanelSelectAllButtonPressed();
 		mwh.exportExportButtonPressed();
 		assertEquals("\u4E09", written().get(1).substring(0, 1));
-		window.getExportSortingTable().setRowSelectionInterval(1, 1);
+		JTable table = window.getExportSortingTable();
+		table.setRowSelectionInterval(1, 1);
+		table.editCellAt(1, 0);
 		mwh.exportRearrangeButtonPressed();
-		assertEquals(Direction.DESCENDING, keys.getValueAt(0, 0));
+		table.editCellAt(0, 1);
+		assertEquals(List.of(Direction.DESCENDING, Direction.ASCENDING), List.of(keys.getValueAt(0, 0), keys.getValueAt(1, 0)));
 		mwh.exportSorterAddButtonPressed();
 		window.getExportSortingTable().setRowSelectionInterval(0, 1);
 		mwh.exportSorterRemoveButtonPressed();

@@ -494,19 +494,28 @@ public class MainWH {
 	}
 
 	public void exportSorterRemoveButtonPressed() {
-		int[] rows = window.getExportSortingTable().getSelectedRows();
+		int[] rows = sortingTable().getSelectedRows();
 		for (int i = rows.length - 1; i >= 0; i--)
 			exportSorterModel.removeRow(rows[i]);
 	}
 
 	public void exportSorterResetButtonPressed() {
+		sortingTable();
 		while (exportSorterModel.getRowCount() > 0)
 			exportSorterModel.removeRow(0);
 	}
 
+	/** The sort table, its edit in progress ended, so that the editor writes into the row it was opened on. */
+	private JTable sortingTable() {
+		JTable table = window.getExportSortingTable();
+		if (table.isEditing())
+			table.getCellEditor().stopCellEditing();
+		return table;
+	}
+
 	/** Moves the selected sort keys up one place, so that they count earlier. */
 	public void exportRearrangeButtonPressed() {
-		JTable table = window.getExportSortingTable();
+		JTable table = sortingTable();
 		if (table.getSelectedRowCount() == 0)
 			return;
 		int[] moved = exportSorterModel.moveUp(table.getSelectedRows());
