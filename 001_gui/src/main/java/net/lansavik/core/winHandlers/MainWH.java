@@ -9,7 +9,6 @@ import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
 import java.awt.Image;
 import java.awt.Insets;
-import java.awt.geom.Line2D;
 import java.io.File;
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -357,7 +356,7 @@ public class MainWH {
 		}
 		window.setBufferedKanjiInfoGrid(scrollable(grid));
 		window.setBufferedKanjiExportGrid(scrollable(exportGrid));
-		showInResults(currentTab == EXPORT_TAB ? window.getExportPanel() : window.getBufferedKanjiInfoGrid());
+		tabChangedActionPerformed(currentTab);
 	}
 
 	private String readings(KanjiTag kt) {
@@ -444,9 +443,9 @@ public class MainWH {
 		for (Pair<Integer, Integer> stroke : jld.getStrokes()) {
 			StringBuilder letters = new StringBuilder();
 			for (int i = stroke.getFirst(); i <= stroke.getSecond(); i++) {
-				Line2D line = jld.getLines().get(i);
-				if (JLineDraw.lineToAsteriskModel(line) != AllowedStrokeLineEnum.E)
-					letters.append(JLineDraw.lineToAsteriskModel(line));
+				AllowedStrokeLineEnum direction = JLineDraw.lineToAsteriskModel(jld.getLines().get(i));
+				if (direction != AllowedStrokeLineEnum.E)
+					letters.append(direction);
 			}
 			if (letters.length() > 0)
 				strokes.add(letters.toString());
