@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -58,11 +59,39 @@ public class DrawingTest extends ProgramTest {
 		click(dp, MouseEvent.BUTTON1, 60, 130);
 		mwh.drawRemoveLastStrokeButtonPressed();
 		assertEquals("F", MainWH.strokesOf(dp.getJLineDraw()));
+		click(dp, MouseEvent.BUTTON1, 60, 10);
+		click(dp, MouseEvent.BUTTON1, 60, 130);
+		dp.removeLastStroke();
+		assertEquals("F", MainWH.strokesOf(dp.getJLineDraw()));
 		mwh.drawResetButtonPressed();
 		assertNull(dp.getJLineDraw());
 		mwh.drawAndButtonPressed();
 		assertEquals(0, window.getDrawQueryTable().getRowCount());
 		assertEquals(1, messages.size());
+	}
+
+	@Test
+	public void theWheelUndoesAndRedoesLinesAndDropsAStartWithoutEnd() throws Exception {
+		start();
+		JDrawPanel dp = window.getDrawPanel();
+		stroke(dp, 10, 50, 120, 50);
+		stroke(dp, 60, 10, 60, 130);
+		wheel(dp, 1);
+		wheel(dp, 1);
+		click(dp, MouseEvent.BUTTON1, 30, 30);
+		wheel(dp, -1);
+		assertEquals("F", MainWH.strokesOf(dp.getJLineDraw()));
+		wheel(dp, -1);
+		assertEquals("F B", MainWH.strokesOf(dp.getJLineDraw()));
+		wheel(dp, 1);
+		click(dp, MouseEvent.BUTTON1, 30, 30);
+		wheel(dp, 1);
+		stroke(dp, 60, 10, 60, 130);
+		assertEquals("B", MainWH.strokesOf(dp.getJLineDraw()));
+	}
+
+	private static void wheel(JDrawPanel dp, int rotation) {
+		dp.dispatchEvent(new MouseWheelEvent(dp, MouseEvent.MOUSE_WHEEL, 0, 0, 60, 60, 0, false, MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, rotation));
 	}
 
 	@Test

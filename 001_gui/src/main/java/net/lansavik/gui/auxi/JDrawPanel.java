@@ -166,6 +166,9 @@ public class JDrawPanel extends JPanel {
 	public void removeLastStroke(){
 		if (strokes.size() > 0){
 			Pair<Integer, Integer> lastStroke = strokes.get(strokes.size()-1);
+			// an open stroke is closed first, so that it has an end
+			if (lastStroke.getSecond() == null)
+				unclickMouse();
 			// Stroke ranges are inclusive, so a stroke over lines 3 to 5 removes 5 - 3 + 1 = 3
 			// lines.
 			Integer removeLines = lastStroke.getSecond() - lastStroke.getFirst() + 1;
@@ -264,8 +267,7 @@ public class JDrawPanel extends JPanel {
 		
 		@Override
 		public void keyPressed(KeyEvent k) {
-			// Matches on the key's display text, which comes from the platform's AWT key names.
-			if(KeyEvent.getKeyText(k.getKeyCode()).equals("Escape"))
+			if(k.getKeyCode() == KeyEvent.VK_ESCAPE)
 				dp.reset();
 		}
 	}
@@ -300,6 +302,18 @@ public class JDrawPanel extends JPanel {
 			
 			m.setMouseClicked(false);
 			removeMouseMotionListener(m);
+			
+			// A start point without its end is dropped, with the stroke it opened, or that stroke is
+			// closed at the last whole line.
+			if (x1.size() > x2.size()) {
+				x1.remove(x1.size()-1);
+				y1.remove(y1.size()-1);
+				Pair<Integer, Integer> open = strokes.get(strokes.size()-1);
+				if (open.getFirst() > x1.size()-1)
+					strokes.remove(open);
+				else
+					open.setSecond(x1.size()-1);
+			}
 			
 			int t = w.getWheelRotation();
 			
