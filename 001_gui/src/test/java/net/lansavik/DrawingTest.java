@@ -63,6 +63,11 @@ public class DrawingTest extends ProgramTest {
 		click(dp, MouseEvent.BUTTON1, 60, 130);
 		dp.removeLastStroke();
 		assertEquals("F", MainWH.strokesOf(dp.getJLineDraw()));
+		// a start point without its end goes with its stroke, then the line before it
+		click(dp, MouseEvent.BUTTON1, 60, 10);
+		mwh.drawRemoveLastLineButtonPressed();
+		stroke(dp, 60, 10, 60, 130);
+		assertEquals("B", MainWH.strokesOf(dp.getJLineDraw()));
 		mwh.drawResetButtonPressed();
 		assertNull(dp.getJLineDraw());
 		mwh.drawAndButtonPressed();

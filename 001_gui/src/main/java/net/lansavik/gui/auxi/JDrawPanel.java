@@ -190,6 +190,7 @@ public class JDrawPanel extends JPanel {
 		if (x1.size() > x2.size()){
 			x1.remove(x1.size()-1);
 			y1.remove(y1.size()-1);
+			settleOpenStroke();
 		}
 		else if (x1.size() < x2.size()){
 			x2.remove(x2.size()-1);
@@ -236,6 +237,18 @@ public class JDrawPanel extends JPanel {
 		tempY2 = -1;
 		removeMouseMotionListener(m);
 		repaint();
+	}
+
+	/**
+	 * After the start point without an end is dropped: drops the stroke that it opened, or closes
+	 * that stroke at the last whole line.
+	 */
+	private void settleOpenStroke() {
+		Pair<Integer, Integer> open = strokes.get(strokes.size()-1);
+		if (open.getFirst() > x1.size()-1)
+			strokes.remove(open);
+		else
+			open.setSecond(x1.size()-1);
 	}
 
 	// opens a new stroke at the last line, or closes the open one there
@@ -303,16 +316,11 @@ public class JDrawPanel extends JPanel {
 			m.setMouseClicked(false);
 			removeMouseMotionListener(m);
 			
-			// A start point without its end is dropped, with the stroke it opened, or that stroke is
-			// closed at the last whole line.
+			// a start point without its end is dropped
 			if (x1.size() > x2.size()) {
 				x1.remove(x1.size()-1);
 				y1.remove(y1.size()-1);
-				Pair<Integer, Integer> open = strokes.get(strokes.size()-1);
-				if (open.getFirst() > x1.size()-1)
-					strokes.remove(open);
-				else
-					open.setSecond(x1.size()-1);
+				settleOpenStroke();
 			}
 			
 			int t = w.getWheelRotation();
