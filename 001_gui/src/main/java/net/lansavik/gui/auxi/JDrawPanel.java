@@ -188,9 +188,7 @@ public class JDrawPanel extends JPanel {
 		tempY1 = -1;
 		tempY2 = -1;
 		if (x1.size() > x2.size()){
-			x1.remove(x1.size()-1);
-			y1.remove(y1.size()-1);
-			settleOpenStroke();
+			dropOpenStart();
 		}
 		else if (x1.size() < x2.size()){
 			x2.remove(x2.size()-1);
@@ -240,10 +238,12 @@ public class JDrawPanel extends JPanel {
 	}
 
 	/**
-	 * After the start point without an end is dropped: drops the stroke that it opened, or closes
-	 * that stroke at the last whole line.
+	 * Drops the start point without an end, then the stroke that it opened, or closes that stroke
+	 * at the last whole line.
 	 */
-	private void settleOpenStroke() {
+	private void dropOpenStart() {
+		x1.remove(x1.size()-1);
+		y1.remove(y1.size()-1);
 		Pair<Integer, Integer> open = strokes.get(strokes.size()-1);
 		if (open.getFirst() > x1.size()-1)
 			strokes.remove(open);
@@ -317,11 +317,8 @@ public class JDrawPanel extends JPanel {
 			removeMouseMotionListener(m);
 			
 			// a start point without its end is dropped
-			if (x1.size() > x2.size()) {
-				x1.remove(x1.size()-1);
-				y1.remove(y1.size()-1);
-				settleOpenStroke();
-			}
+			if (x1.size() > x2.size())
+				dropOpenStart();
 			
 			int t = w.getWheelRotation();
 			
